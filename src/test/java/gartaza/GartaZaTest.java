@@ -66,7 +66,7 @@ class GartaZaTest {
         assertEquals("Not Enough Weapons: Items adamantium_ingot calcite_powder coke_powder metal_rod raw_adamantite raw_titanium"
                 + " adamantite_ingot adamantium_ingot steel_ingot titanium_ingot", shown(ModItemGroups.NOT_ENOUGH_WEAPONS_ITEMS));
         assertEquals("Not Enough Weapons: Blocks adamantium_block adamantite_block adamantium_block steel_block titanium_block",
-                shown(ModItemGroups.NOT_ENOUGH_WEAPONS_BlOCKS));
+                shown(ModItemGroups.NOT_ENOUGH_WEAPONS_BLOCKS));
         assertEquals("Not Enough Weapons: Weapons adamantium_sword adamantium_sword adamantium_pickaxe adamantium_axe adamantium_shovel"
                 + " adamantium_hoe tyrant_horn sculk_cleaver dracula_blade", shown(ModItemGroups.NOT_ENOUGH_WEAPONS_WEAPONS));
     }

@@ -36,10 +36,7 @@ public class ModItemGroups {
                     })
                     .method_47324());
 
-    /**
-     * The field name mixes case ("BlOCKS"); references must use it as spelled.
-     */
-    public static final class_1761 NOT_ENOUGH_WEAPONS_BlOCKS = class_2378.method_10230(class_7923.field_44687,
+    public static final class_1761 NOT_ENOUGH_WEAPONS_BLOCKS = class_2378.method_10230(class_7923.field_44687,
             new class_2960(GartaZa.MOD_ID, "not_enough_weapons_blocks"),
             FabricItemGroup.builder().method_47321(class_2561.method_43471("creativetab." + "not_enough_weapons_blocks"))
                     .method_47320(() -> new class_1799(ModBlocks.ADAMANTIUM_BLOCK))
