@@ -12,9 +12,7 @@ import net.minecraft.class_1829;
 import net.minecraft.class_1832;
 import net.minecraft.class_1836;
 import net.minecraft.class_1937;
-import net.minecraft.class_2338;
 import net.minecraft.class_2561;
-import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
@@ -28,12 +26,10 @@ public class SculkCleaverItem extends class_1829 {
     @Override
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
 
-            // Server-side only, which makes the cast to the server world below valid.
+            // Server-side only.
             if(!target.method_37908().method_8608() && attacker instanceof class_1657 player) {
-                class_2338 pos = target.method_24515();
-                class_3218 world = (class_3218) target.method_37908();
                 // Null player means the sound is sent to everyone nearby, including the attacker.
-                world.method_8396(null, pos, class_3417.field_38078, class_3419.field_15248,
+                target.method_37908().method_8396(null, target.method_24515(), class_3417.field_38078, class_3419.field_15248,
                         1.0f, 1.0f);
                 // 20 ticks is one second at the normal 20 ticks per second; amplifier 0 is level
                 // I; ambient false, particles shown.
