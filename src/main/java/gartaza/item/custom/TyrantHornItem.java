@@ -27,19 +27,19 @@ public class TyrantHornItem extends class_1792 {
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, class_1268 hand) {
-        class_1799 handCheck = player.method_5998(hand);
+        class_1799 stack = player.method_5998(hand);
         // Cooldown blocks only the roar; sneaking still toggles the mode during cooldown.
         if(player.method_7357().method_7904(this) && !player.method_18276()) {
-            return class_1271.method_22431(handCheck);
+            return class_1271.method_22431(stack);
         }
 
         // Sneaking toggles the mode stored on the stack instead of using the horn
         if(player.method_18276()) {
             if(!world.method_8608()) {
                 // A missing tag reads as false, so a new horn starts in "Weaken Monsters" mode.
-                boolean currentMode = handCheck.method_7948().method_10577("AffectPlayersOnly");
+                boolean currentMode = stack.method_7948().method_10577("AffectPlayersOnly");
 
-                handCheck.method_7948().method_10556("AffectPlayersOnly", !currentMode);
+                stack.method_7948().method_10556("AffectPlayersOnly", !currentMode);
 
                 // Messages use the pre-toggle value, so false means the mode just became "Terrify
                 // Players".
@@ -51,7 +51,7 @@ public class TyrantHornItem extends class_1792 {
             }
             // Success on the client, consume on the server; the client does not change the tag
             // itself.
-            return class_1271.method_29237(handCheck, world.method_8608());
+            return class_1271.method_29237(stack, world.method_8608());
         }
 
         // Roar sound and effects run on both sides; effects set on client copies are not the
@@ -64,7 +64,7 @@ public class TyrantHornItem extends class_1792 {
         class_238 scanArea = player.method_5829().method_1014(40.0D);
         List<class_1309> entities = world.method_18467(class_1309.class, scanArea);
 
-        boolean targetsPlayersOnly = handCheck.method_7948().method_10577("AffectPlayersOnly");
+        boolean targetsPlayersOnly = stack.method_7948().method_10577("AffectPlayersOnly");
 
         for (class_1309 target : entities) {
 
@@ -91,7 +91,7 @@ public class TyrantHornItem extends class_1792 {
 
         // 200-tick (10 second) cooldown starts even when nothing was in range.
         player.method_7357().method_7906(this,200);
-        return class_1271.method_29237(handCheck, world.method_8608());
+        return class_1271.method_29237(stack, world.method_8608());
     }
 
     @Override
